@@ -1,0 +1,29 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
+import com.unity3d.ads.core.domain.work.BackgroundWorker
+
+import kd.j0_2
+
+/**
+ * Builds the diagnostic observer that EventObserversProvider bundles with the operative and
+ * transaction observers.
+ */
+internal class DiagnosticEventObserverProvider(private val registry: ServicesRegistry) : Function0<DiagnosticEventObserver> {
+    override fun invoke(): DiagnosticEventObserver {
+        // Positional arguments must keep constructor order; the dispatcher is the
+        // "default_dispatcher" binding, as in InitializeAndroidBoldSDKProvider.
+        return DiagnosticEventObserver(
+            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
+            registry.resolveService(ServiceKey("", GetDiagnosticEventBatchRequest::class)) as GetDiagnosticEventBatchRequest,
+            registry.resolveService(ServiceKey("default_dispatcher", j0_2::class)) as j0_2,
+            registry.resolveService(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository,
+            registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)) as UniversalRequestDataSource,
+            registry.resolveService(ServiceKey("", BackgroundWorker::class)) as BackgroundWorker
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.utils.CommonCoroutineTimer
+import com.unity3d.ads.core.utils.CoroutineTimer
+import kd.j0_2
+
+/**
+ * The timer is given the j0_2 named "default_dispatcher", not the "main_dispatcher" or
+ * "io_dispatcher" ones.
+ */
+internal class ServiceProviderInitialize164(private val registry: ServicesRegistry) :
+    () -> CoroutineTimer {
+    override fun invoke(): CoroutineTimer {
+        return CommonCoroutineTimer(
+            defaultDispatcher = registry.resolveService(
+                ServiceKey(
+                    "default_dispatcher",
+                    j0_2::class
+                )
+            ) as j0_2,
+        )
+    }
+}
