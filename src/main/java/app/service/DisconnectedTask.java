@@ -1,0 +1,26 @@
+package app.service;
+
+public final class DisconnectedTask
+		implements Runnable
+{
+
+	// ****		Fields
+
+	private final BoundServiceConnection	connection;
+
+
+	// ****		Constructors
+
+	public DisconnectedTask(BoundServiceConnection connection) {
+		this.connection = connection;
+	}
+
+
+	// ****		Runnable methods
+
+	@Override
+	public final void run() {
+		connection.manager.binder = null;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.unity3d.ads.adplayer
+
+import android.content.Context
+
+class GetAdAssetLoader(val context: Context)
+
+fun provideGetAdCacheAssetLoader(context: Context): GetAdAssetLoader = GetAdAssetLoader(context)

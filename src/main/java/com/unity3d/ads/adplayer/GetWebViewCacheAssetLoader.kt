@@ -1,0 +1,7 @@
+package com.unity3d.ads.adplayer
+
+import android.content.Context
+
+class GetWebViewCacheAssetLoader(val context: Context)
+
+fun provideGetWebViewCacheAssetLoader(context: Context): GetWebViewCacheAssetLoader = GetWebViewCacheAssetLoader(context)

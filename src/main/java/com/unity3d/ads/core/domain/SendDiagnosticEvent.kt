@@ -1,0 +1,5 @@
+package com.unity3d.ads.core.domain
+
+interface SendDiagnosticEvent {
+    operator fun invoke(event: String)
+}

@@ -1,0 +1,5 @@
+package com.unity3d.ads.core.utils
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class CommonCoroutineTimer(val defaultDispatcher: CoroutineDispatcher) : CoroutineTimer

@@ -1,0 +1,5 @@
+package com.unity3d.services.core.domain.task
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+
+class InitializeStateNetworkError(val dispatchers: ISDKDispatchers)
