@@ -2,6 +2,7 @@ package app.service;
 
 import android.os.IBinder;
 
+// Run on the manager's handler: gives the connected service's binder to the manager.
 public final class ConnectedTask
 		implements Runnable
 {

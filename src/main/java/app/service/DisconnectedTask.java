@@ -1,5 +1,6 @@
 package app.service;
 
+// Run on the manager's handler: tells the manager that its service is gone by clearing the binder.
 public final class DisconnectedTask
 		implements Runnable
 {

@@ -3,6 +3,7 @@ package app.service;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+// The base of the lite messages: keeps each message class's default instance and builds message info.
 public abstract class LiteMessage<M extends LiteMessage<M, B>, B>
 {
 

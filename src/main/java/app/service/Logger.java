@@ -2,6 +2,7 @@ package app.service;
 
 import android.util.Log;
 
+// Writes formatted lines to android.util.Log under one tag.
 public final class Logger
 {
 

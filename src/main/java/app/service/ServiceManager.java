@@ -3,6 +3,7 @@ package app.service;
 import android.os.Handler;
 import android.os.IBinder;
 
+// Holds the handler that connection events are posted to, the logger, and the connected service's binder.
 public final class ServiceManager
 {
 

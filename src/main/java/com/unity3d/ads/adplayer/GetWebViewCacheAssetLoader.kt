@@ -1,3 +1,6 @@
+/*
+ * The webview cache asset loader and the function that provides it from the Context.
+ */
 package com.unity3d.ads.adplayer
 
 import android.content.Context

@@ -1,3 +1,6 @@
+/*
+ * Sends one diagnostic event, named by a string.
+ */
 package com.unity3d.ads.core.domain
 
 interface SendDiagnosticEvent {

@@ -1,3 +1,6 @@
+/*
+ * The dispatchers that the SDK's coroutine scopes run on.
+ */
 package com.unity3d.services.core.domain
 
 import kotlinx.coroutines.CoroutineDispatcher

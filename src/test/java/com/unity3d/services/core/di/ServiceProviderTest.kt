@@ -61,7 +61,8 @@ class ServiceProviderTest {
 
     @Test
     fun everyRegisteredServiceResolvesOnceAndUnknownKeysThrow() {
-        assertTrue(registry.services.size > 79)
+        // the 79 factories and one lambda for each of the 37 keys that no factory builds
+        assertEquals(116, registry.services.size)
         for (key in registry.services.keys) {
             assertSame(key.toString(), registry.resolveService<Any>(key), registry.resolveService<Any>(key))
         }
