@@ -10,9 +10,8 @@ public final class ClientConfigBuilder
 
 	// ****		Constructors
 
-	// starts from a new message when given none
 	public ClientConfigBuilder(ClientConfig message) {
-		this.message = message != null ? message : new ClientConfig();
+		this.message = message;
 	}
 
 }
