@@ -113,6 +113,12 @@ class ServiceProviderTest {
 
         runBlocking { get<CoroutineScope>("init_scope").launch { error("init failed") }.join() }
         assertEquals(listOf("java.lang.IllegalStateException: init failed"), get<DiagnosticEventRepository>().events)
+
+        // failures in scopes on the default dispatcher's threads at once: none of them is lost
+        runBlocking {
+            List(20000) { get<CoroutineScope>(if (it % 2 == 0) "init_scope" else "load_scope").launch { error("failed") } }.forEach { it.join() }
+        }
+        assertEquals(20001, get<DiagnosticEventRepository>().events.size)
     }
 
     @Test

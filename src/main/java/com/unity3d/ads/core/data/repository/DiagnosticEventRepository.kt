@@ -1,10 +1,13 @@
 /*
- * Keeps the diagnostic events sent so far, in order; callers see them read-only.
+ * Keeps the diagnostic events sent so far, in order; callers see them read-only. Events come from
+ * any thread that a coroutine fails on, so the list is safe to add to and read from at once.
  */
 package com.unity3d.ads.core.data.repository
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 class DiagnosticEventRepository {
-    private val addedEvents = mutableListOf<String>()
+    private val addedEvents = CopyOnWriteArrayList<String>()
 
     val events: List<String>
         get() = addedEvents
