@@ -24,7 +24,7 @@ public final class BoundServiceConnection
 
 	@Override
 	public final void onServiceConnected(ComponentName name, IBinder binder) {
-		ServiceManager.getLogger(manager).log("ServiceConnectionImpl.onServiceConnected(%s)", name);
+		ServiceManager.getLogger(manager).log("BoundServiceConnection.onServiceConnected(%s)", name);
 		// hand the binder over to the manager's handler
 		ConnectedTask task = new ConnectedTask(this, binder);
 		manager.getHandler().post(task);
@@ -32,7 +32,7 @@ public final class BoundServiceConnection
 
 	@Override
 	public final void onServiceDisconnected(ComponentName name) {
-		ServiceManager.getLogger(manager).log("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
+		ServiceManager.getLogger(manager).log("BoundServiceConnection.onServiceDisconnected(%s)", name);
 		// notify the manager through its handler
 		DisconnectedTask task = new DisconnectedTask(this);
 		manager.getHandler().post(task);

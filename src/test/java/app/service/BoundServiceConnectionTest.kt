@@ -36,7 +36,7 @@ class BoundServiceConnectionTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(manager.binder)
         assertEquals(
-            listOf("ServiceConnectionImpl.onServiceConnected($name)", "ServiceConnectionImpl.onServiceDisconnected($name)"),
+            listOf("BoundServiceConnection.onServiceConnected($name)", "BoundServiceConnection.onServiceDisconnected($name)"),
             ShadowLog.getLogsForTag("BoundServiceTest").map { it.msg },
         )
     }
