@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 import com.unity3d.ads.core.domain.work.BackgroundWorker
 
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the diagnostic observer that EventObserversProvider bundles with the operative and
@@ -20,7 +20,7 @@ internal class DiagnosticEventObserverProvider(private val registry: ServicesReg
         return DiagnosticEventObserver(
             registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
             registry.resolveService(ServiceKey("", GetDiagnosticEventBatchRequest::class)) as GetDiagnosticEventBatchRequest,
-            registry.resolveService(ServiceKey("default_dispatcher", j0_2::class)) as j0_2,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository,
             registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)) as UniversalRequestDataSource,
             registry.resolveService(ServiceKey("", BackgroundWorker::class)) as BackgroundWorker

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.HandleAndroidGatewayInitializationResponse
 import com.unity3d.ads.core.domain.HandleGatewayInitializationResponse
 import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
 
-import kd.n0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bound as the HandleGatewayInitializationResponse interface, which
@@ -20,7 +20,7 @@ internal class HandleAndroidGatewayInitializationResponseProvider(private val re
             registry.resolveService(ServiceKey("", TransactionEventManager::class)) as TransactionEventManager,
             registry.resolveService(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
             registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-            registry.resolveService(ServiceKey("init_scope", n0_2::class)) as n0_2
+            registry.resolveService(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope
         )
     }
 }

@@ -17,7 +17,7 @@ import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.configuration.ConfigurationReader
 
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Assembles the InitializeBoldSDK implementation from fifteen registry services, resolving all of
@@ -31,7 +31,7 @@ internal class InitializeAndroidBoldSDKProvider(private val registry: ServicesRe
         // TriggerAndroidInitializationCompletedRequestProvider uses;
         // SendPrivacyUpdateRequestProvider takes "other_req" instead.
         return InitializeAndroidBoldSDK(
-            registry.resolveService(ServiceKey("default_dispatcher", j0_2::class)) as j0_2,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("", InitializeOMSDK::class)) as InitializeOMSDK,
             registry.resolveService(ServiceKey("", GetInitializationRequest::class)) as GetInitializationRequest,
             registry.resolveService(ServiceKey("init_req", GetRequestPolicy::class)) as GetRequestPolicy,

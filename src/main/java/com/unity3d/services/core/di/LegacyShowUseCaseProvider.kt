@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Wires the show path that is returned as LegacyShowUseCase itself rather than an interface.
@@ -19,7 +19,7 @@ internal class LegacyShowUseCaseProvider(private val registry: ServicesRegistry)
         // binding, shared with TriggerInitializeListenerProvider, while initialization and
         // diagnostics take "default_dispatcher".
         return LegacyShowUseCase(
-            mainDispatcher = registry.resolveService(ServiceKey("main_dispatcher", j0_2::class)) as j0_2,
+            mainDispatcher = registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             showUseCase = registry.resolveService(ServiceKey("", Show::class)) as Show,
             adRepository = registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository,
             sendDiagnosticEvent = registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,

@@ -10,17 +10,17 @@ import ad.n_2
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 
-import kd.k0_2
-import kd.n0_2
-import kd.z1_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import zc.a_2
 
 internal class OmidCoroutineScopeFactory(private val moduleInstance: UnityAdsModule,
-    private val registry: ServicesRegistry) : a_2<n0_2>, n_2<n0_2>(0) {
-  override fun invoke(): n0_2 = moduleInstance.omidCoroutineScope(
+    private val registry: ServicesRegistry) : a_2<CoroutineScope>, n_2<CoroutineScope>(0) {
+  override fun invoke(): CoroutineScope = moduleInstance.omidCoroutineScope(
       registry.resolveService(ServiceKey("", c0_2.b(ISDKDispatchers::class.java))),
-      registry.resolveService(ServiceKey("sdk", c0_2.b(k0_2::class.java))),
-      registry.resolveService(ServiceKey("public_job", c0_2.b(z1_2::class.java))),
+      registry.resolveService(ServiceKey("sdk", c0_2.b(CoroutineExceptionHandler::class.java))),
+      registry.resolveService(ServiceKey("public_job", c0_2.b(Job::class.java))),
   )
 }

@@ -14,7 +14,7 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.work.BackgroundWorker
 
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 import zc.a_2
 
@@ -25,7 +25,7 @@ internal class OperativeEventObserverFactory(private val registry: ServicesRegis
    */
   override fun invoke(): OperativeEventObserver = OperativeEventObserver(
       registry.resolveService(ServiceKey("", c0_2.b(GetUniversalRequestForPayLoad::class.java))),
-      registry.resolveService(ServiceKey("default_dispatcher", c0_2.b(j0_2::class.java))),
+      registry.resolveService(ServiceKey("default_dispatcher", c0_2.b(CoroutineDispatcher::class.java))),
       registry.resolveService(ServiceKey("", c0_2.b(OperativeEventRepository::class.java))),
       registry.resolveService(ServiceKey("", c0_2.b(UniversalRequestDataSource::class.java))),
       registry.resolveService(ServiceKey("", c0_2.b(BackgroundWorker::class.java))),

@@ -1,5 +1,5 @@
 /*
- * Produces the z1_2 job by delegating to UnityAdsModule.publicApiJob and passing it the
+ * Produces the Job by delegating to UnityAdsModule.publicApiJob and passing it the
  * DiagnosticEventRepository resolved from the registry; the module method decides how the job is
  * made.
  */
@@ -10,13 +10,13 @@ import ad.n_2
 
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 
-import kd.z1_2
+import kotlinx.coroutines.Job
 
 import zc.a_2
 
 internal class PublicApiJobFactory(private val moduleInstance: UnityAdsModule, private val registry: ServicesRegistry) :
-    a_2<z1_2>, n_2<z1_2>(0) {
-  override fun invoke(): z1_2 = moduleInstance.publicApiJob(
+    a_2<Job>, n_2<Job>(0) {
+  override fun invoke(): Job = moduleInstance.publicApiJob(
       registry.resolveService(ServiceKey("", c0_2.b(DiagnosticEventRepository::class.java))),
   )
 }

@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.gatewayclient.GatewayClient
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Each call builds a new AndroidLoad from services looked up at call time, so every dependency
@@ -20,15 +20,15 @@ internal class ServiceProviderInitialize154(private val registry: ServicesRegist
     () -> Load {
     override fun invoke(): Load {
         // Two lookups carry names: "default_dispatcher" for the dispatcher and "ad_req" for the
-        // request policy. j0_2 is also resolved under "main_dispatcher" and "io_dispatcher" in
-        // this package, so the name picks which one.
+        // request policy. CoroutineDispatcher is also resolved under "main_dispatcher" and
+        // "io_dispatcher" in this package, so the name picks which one.
         return AndroidLoad(
             defaultDispatcher = registry.resolveService(
                 ServiceKey(
                     "default_dispatcher",
-                    j0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as j0_2,
+            ) as CoroutineDispatcher,
             getAdRequest = registry.resolveService(
                 ServiceKey(
                     "",

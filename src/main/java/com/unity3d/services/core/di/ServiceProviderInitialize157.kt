@@ -8,8 +8,8 @@ import com.unity3d.ads.core.domain.CommonGetAdPlayer
 import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
 import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kd.j0_2
-import kd.n0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * GetAdPlayer is also resolved by the HandleGatewayAdResponse factory in
@@ -18,9 +18,9 @@ import kd.n0_2
 internal class ServiceProviderInitialize157(private val registry: ServicesRegistry) :
     () -> GetAdPlayer {
     override fun invoke(): GetAdPlayer {
-        // The scope lookup is keyed by AdPlayerScope but cast to n0_2. Whatever is registered
-        // under AdPlayerScope must pass the n0_2 cast, or this throws. The dispatcher used here is
-        // the one named "default_dispatcher".
+        // The scope lookup is keyed by AdPlayerScope but cast to CoroutineScope. Whatever is
+        // registered under AdPlayerScope must pass the CoroutineScope cast, or this throws. The
+        // dispatcher used here is the one named "default_dispatcher".
         return CommonGetAdPlayer(
             _deviceInfoRepository = registry.resolveService(
                 ServiceKey(
@@ -49,15 +49,15 @@ internal class ServiceProviderInitialize157(private val registry: ServicesRegist
             defaultDispatcher = registry.resolveService(
                 ServiceKey(
                     "default_dispatcher",
-                    j0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as j0_2,
+            ) as CoroutineDispatcher,
             scope = registry.resolveService(
                 ServiceKey(
                     "",
                     AdPlayerScope::class
                 )
-            ) as n0_2,
+            ) as CoroutineScope,
             openMeasurementRepository = registry.resolveService(
                 ServiceKey(
                     "",

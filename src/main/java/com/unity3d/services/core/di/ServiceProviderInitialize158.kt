@@ -24,8 +24,8 @@ internal class ServiceProviderInitialize158(private val registry: ServicesRegist
     override fun invoke(): HandleGatewayAdResponse {
         // Eleven lookups run in argument order. If any lookup or cast fails, the ones after it are
         // not made and no handler is built. Here the AdPlayerScope lookup is cast to AdPlayerScope
-        // itself. ServiceProviderInitialize157 casts the same lookup to n0_2, so the registered
-        // object must satisfy both.
+        // itself. ServiceProviderInitialize157 casts the same lookup to CoroutineScope, so the
+        // registered object must satisfy both.
         return HandleGatewayAndroidAdResponse(
             adRepository = registry.resolveService(
                 ServiceKey(

@@ -1,16 +1,16 @@
 package com.unity3d.services.core.di
 
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
-import unnamed.c_2
-import w0.f_2
 
 internal class ServiceProviderInitialize16(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry,
 ) : () -> ByteStringDataSource {
     /**
-     * Generic arguments are erased at runtime, so this cast checks only f_2, not c_2. A mismatched
-     * element type fails later, when used.
+     * Generic arguments are erased at runtime, so this cast checks only DataStore, not ByteString.
+     * A mismatched element type fails later, when used.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ByteStringDataSource {
@@ -18,9 +18,9 @@ internal class ServiceProviderInitialize16(
             dataStore = registry.resolveService(
                 ServiceKey(
                     "privacy.pb",
-                    f_2::class
+                    DataStore::class
                 )
-            ) as f_2<c_2>
+            ) as DataStore<ByteString>
         )
     }
 }

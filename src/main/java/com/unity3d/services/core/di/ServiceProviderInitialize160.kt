@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.LegacyLoadUseCase
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Wraps the Load resolved below. This use case takes "main_dispatcher", while AndroidLoad in
@@ -23,9 +23,9 @@ internal class ServiceProviderInitialize160(private val registry: ServicesRegist
             mainDispatcher = registry.resolveService(
                 ServiceKey(
                     "main_dispatcher",
-                    j0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as j0_2,
+            ) as CoroutineDispatcher,
             load = registry.resolveService(
                 ServiceKey(
                     "",

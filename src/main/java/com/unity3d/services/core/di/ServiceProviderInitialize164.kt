@@ -2,11 +2,11 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.utils.CommonCoroutineTimer
 import com.unity3d.ads.core.utils.CoroutineTimer
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The timer is given the j0_2 named "default_dispatcher", not the "main_dispatcher" or
- * "io_dispatcher" ones.
+ * The timer is given the CoroutineDispatcher named "default_dispatcher", not the "main_dispatcher"
+ * or "io_dispatcher" ones.
  */
 internal class ServiceProviderInitialize164(private val registry: ServicesRegistry) :
     () -> CoroutineTimer {
@@ -15,9 +15,9 @@ internal class ServiceProviderInitialize164(private val registry: ServicesRegist
             defaultDispatcher = registry.resolveService(
                 ServiceKey(
                     "default_dispatcher",
-                    j0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as j0_2,
+            ) as CoroutineDispatcher,
         )
     }
 }

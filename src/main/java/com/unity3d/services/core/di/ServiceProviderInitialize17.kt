@@ -1,19 +1,19 @@
 package com.unity3d.services.core.di
 
 import android.content.Context
-import kd.j0_2
-import unnamed.c_2
-import w0.f_2
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Builds the f_2<c_2> from Context and the "io_dispatcher" j0_2. ServiceProviderInitialize18
- * expects an f_2 registered under "privacy_fsm.pb".
+ * Builds the DataStore<ByteString> from Context and the "io_dispatcher" CoroutineDispatcher.
+ * ServiceProviderInitialize18 expects a DataStore registered under "privacy_fsm.pb".
  */
 internal class ServiceProviderInitialize17(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry,
-) : () -> f_2<c_2> {
-    override fun invoke(): f_2<c_2> {
+) : () -> DataStore<ByteString> {
+    override fun invoke(): DataStore<ByteString> {
         return module.privacyFsmDataStore(
             context = registry.resolveService(
                 ServiceKey(
@@ -23,9 +23,9 @@ internal class ServiceProviderInitialize17(
             ) as Context, ioDispatcher = registry.resolveService(
                 ServiceKey(
                     "io_dispatcher",
-                    j0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as j0_2
+            ) as CoroutineDispatcher
         )
     }
 }

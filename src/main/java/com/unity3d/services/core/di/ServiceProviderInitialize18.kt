@@ -1,16 +1,16 @@
 package com.unity3d.services.core.di
 
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
-import unnamed.c_2
-import w0.f_2
 
 internal class ServiceProviderInitialize18(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry,
 ) : () -> ByteStringDataSource {
     /**
-     * Only f_2 is checked at runtime, not c_2. Requires an f_2 registered under the name
-     * "privacy_fsm.pb".
+     * Only DataStore is checked at runtime, not ByteString. Requires a DataStore registered under
+     * the name "privacy_fsm.pb".
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ByteStringDataSource {
@@ -18,9 +18,9 @@ internal class ServiceProviderInitialize18(
             dataStore = registry.resolveService(
                 ServiceKey(
                     "privacy_fsm.pb",
-                    f_2::class
+                    DataStore::class
                 )
-            ) as f_2<c_2>
+            ) as DataStore<ByteString>
         )
     }
 }

@@ -1,19 +1,19 @@
 package com.unity3d.services.core.di
 
 import android.content.Context
-import kd.j0_2
-import unnamed.c_2
-import w0.f_2
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Same module method name as in ServiceProviderInitialize20. This overload takes Context and the
- * "io_dispatcher" j0_2 and returns the f_2<c_2>.
+ * "io_dispatcher" CoroutineDispatcher and returns the DataStore<ByteString>.
  */
 internal class ServiceProviderInitialize19(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry,
-) : () -> f_2<c_2> {
-    override fun invoke(): f_2<c_2> {
+) : () -> DataStore<ByteString> {
+    override fun invoke(): DataStore<ByteString> {
         return module.nativeConfigurationDataStore(
             context = registry.resolveService(
                 ServiceKey(
@@ -23,9 +23,9 @@ internal class ServiceProviderInitialize19(
             ) as Context, ioDispatcher = registry.resolveService(
                 ServiceKey(
                     "io_dispatcher",
-                    j0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as j0_2,
+            ) as CoroutineDispatcher,
         )
     }
 }

@@ -1,15 +1,15 @@
 package com.unity3d.services.core.di
 
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
-import unnamed.c_2
-import w0.f_2
 
 internal class ServiceProviderInitialize20(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry,
 ) : () -> ByteStringDataSource {
     /**
-     * Erased generics mean this cast checks only f_2. Requires an f_2 registered under
+     * Erased generics mean this cast checks only DataStore. Requires a DataStore registered under
      * "native_configuration.pb".
      */
     @Suppress("UNCHECKED_CAST")
@@ -18,9 +18,9 @@ internal class ServiceProviderInitialize20(
             dataStore = registry.resolveService(
                 ServiceKey(
                     "native_configuration.pb",
-                    f_2::class
+                    DataStore::class
                 )
-            ) as f_2<c_2>
+            ) as DataStore<ByteString>
         )
     }
 }

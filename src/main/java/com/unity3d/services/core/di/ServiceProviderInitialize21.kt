@@ -1,20 +1,21 @@
 package com.unity3d.services.core.di
 
 import android.content.Context
-import kd.j0_2
-import unnamed.c_2
-import w0.d_2
-import w0.f_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.Serializer
+import com.google.protobuf.ByteString
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Unlike the other f_2 builders here, glInfoDataStore also needs a d_2, looked up under "glinfo".
- * Context and the "io_dispatcher" j0_2 are resolved before it, in argument order.
+ * Unlike the other DataStore builders here, glInfoDataStore also needs a Serializer<ByteString>,
+ * looked up under "glinfo". Context and the "io_dispatcher" CoroutineDispatcher are resolved before
+ * it, in argument order.
  */
 internal class ServiceProviderInitialize21(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry,
-) : () -> f_2<c_2> {
-    override fun invoke(): f_2<c_2> {
+) : () -> DataStore<ByteString> {
+    override fun invoke(): DataStore<ByteString> {
         return module.glInfoDataStore(
             context = registry.resolveService(
                 ServiceKey(
@@ -24,14 +25,14 @@ internal class ServiceProviderInitialize21(
             ) as Context, ioDispatcher = registry.resolveService(
                 ServiceKey(
                     "io_dispatcher",
-                    j0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as j0_2, fileIo = registry.resolveService(
+            ) as CoroutineDispatcher, fileIo = registry.resolveService(
                 ServiceKey(
                     "glinfo",
-                    d_2::class
+                    Serializer::class
                 )
-            ) as d_2
+            ) as Serializer<ByteString>
         )
     }
 }

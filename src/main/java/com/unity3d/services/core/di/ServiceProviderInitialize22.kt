@@ -1,16 +1,16 @@
 package com.unity3d.services.core.di
 
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
-import unnamed.c_2
-import w0.f_2
 
 internal class ServiceProviderInitialize22(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry,
 ) : () -> ByteStringDataSource {
     /**
-     * Looks up "glinfo.pb", which is not the "glinfo" name used for the d_2 in
-     * ServiceProviderInitialize21. The cast checks only f_2.
+     * Looks up "glinfo.pb", which is not the "glinfo" name used for the Serializer<ByteString> in
+     * ServiceProviderInitialize21. The cast checks only DataStore.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ByteStringDataSource {
@@ -18,9 +18,9 @@ internal class ServiceProviderInitialize22(
             dataStore = registry.resolveService(
                 ServiceKey(
                     "glinfo.pb",
-                    f_2::class
+                    DataStore::class
                 )
-            ) as f_2<c_2>
+            ) as DataStore<ByteString>
         )
     }
 }

@@ -15,7 +15,7 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 import zc.a_2
 
@@ -27,7 +27,7 @@ internal class TransactionEventObserverFactory(private val registry: ServicesReg
    */
   override fun invoke(): TransactionEventObserver = TransactionEventObserver(
       registry.resolveService(ServiceKey("", c0_2.b(GetUniversalRequestForPayLoad::class.java))),
-      registry.resolveService(ServiceKey("default_dispatcher", c0_2.b(j0_2::class.java))),
+      registry.resolveService(ServiceKey("default_dispatcher", c0_2.b(CoroutineDispatcher::class.java))),
       registry.resolveService(ServiceKey("", c0_2.b(TransactionEventRepository::class.java))),
       registry.resolveService(ServiceKey("", c0_2.b(GatewayClient::class.java))),
       registry.resolveService(ServiceKey("other_req", c0_2.b(GetRequestPolicy::class.java))),

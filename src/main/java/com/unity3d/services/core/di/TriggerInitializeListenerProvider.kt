@@ -2,14 +2,14 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.TriggerInitializeListener
 
-import kd.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class TriggerInitializeListenerProvider(private val registry: ServicesRegistry) : Function0<TriggerInitializeListener> {
     override fun invoke(): TriggerInitializeListener {
         // The only dependency is the "main_dispatcher" binding, the same one LegacyShowUseCase
         // gets.
         return TriggerInitializeListener(
-            mainDispatcher = registry.resolveService(ServiceKey("main_dispatcher", j0_2::class)) as j0_2
+            mainDispatcher = registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 }
