@@ -49,22 +49,22 @@ object ServiceProvider {
         val registry = ServicesRegistry()
         with(registry) {
             // Dispatchers, the public job, the "sdk" handler and the scopes under that job.
-            single("main_dispatcher", ServiceProviderInitialize2(module))
+            single("main_dispatcher", MainDispatcherProvider(module))
             single("default_dispatcher") { module.defaultDispatcher() }
             single("io_dispatcher") { module.ioDispatcher() }
             single<ISDKDispatchers> { SDKDispatchers() }
             single("public_job", PublicApiJobFactory(module, registry))
             single("sdk", SDKErrorHandlerFactory(registry))
-            single("init_scope", `ServiceProvider$initialize$1$7`(module, registry))
-            single("load_scope", `ServiceProvider$initialize$1$8`(module, registry))
+            single("init_scope", InitCoroutineScopeFactory(module, registry))
+            single("load_scope", LoadCoroutineScopeFactory(module, registry))
             single("omid_scope", OmidCoroutineScopeFactory(module, registry))
             single("get_token_scope", TokenCoroutineScopeProvider(module, registry))
             single("transaction_scope", TransactionCoroutineScopeProvider(module, registry))
             single { AdPlayerScope(resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class))) }
-            single(instance = ServiceProviderInitialize164(registry))
+            single(instance = CommonCoroutineTimerProvider(registry))
 
             // Request policies.
-            single("ad_req", `ServiceProvider$initialize$1$83`(registry))
+            single("ad_req", GetAdRequestPolicyFactory(registry))
             single("other_req", GetOtherRequestPolicyProvider(registry))
             single<GetRequestPolicy>("init_req") { GetInitRequestPolicy(resolveService(ServiceKey("", SessionRepository::class))) }
             single("operative_event_req", GetOperativeEventRequestPolicyProvider(registry))
@@ -76,14 +76,14 @@ object ServiceProvider {
                     resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)),
                 )
             }
-            single("privacy.pb", ServiceProviderInitialize16(module, registry))
-            single("privacy_fsm.pb", ServiceProviderInitialize17(module, registry))
-            single("privacy_fsm.pb", ServiceProviderInitialize18(module, registry))
-            single("native_configuration.pb", ServiceProviderInitialize19(module, registry))
-            single("native_configuration.pb", ServiceProviderInitialize20(module, registry))
+            single("privacy.pb", PrivacyDataSourceProvider(module, registry))
+            single("privacy_fsm.pb", PrivacyFsmDataStoreProvider(module, registry))
+            single("privacy_fsm.pb", PrivacyFsmDataSourceProvider(module, registry))
+            single("native_configuration.pb", NativeConfigurationDataStoreProvider(module, registry))
+            single("native_configuration.pb", NativeConfigurationDataSourceProvider(module, registry))
             single<Serializer<ByteString>>("glinfo") { UnityAdsModule.ByteStringSerializer }
-            single("glinfo.pb", ServiceProviderInitialize21(module, registry))
-            single("glinfo.pb", ServiceProviderInitialize22(module, registry))
+            single("glinfo.pb", GlInfoDataStoreProvider(module, registry))
+            single("glinfo.pb", GlInfoDataSourceProvider(module, registry))
             single("iap_transaction.pb") {
                 module.iapTransactionDataStore(
                     resolveService(ServiceKey("", Context::class)),
@@ -100,31 +100,31 @@ object ServiceProvider {
             single(instance = HandleAndroidGatewayInitializationResponseProvider(registry))
             single(instance = TriggerAndroidInitializationCompletedRequestProvider(registry))
             single(instance = TriggerInitializeListenerProvider(registry))
-            single(instance = ServiceProviderInitialize161(registry))
+            single(instance = InitializeStateNetworkErrorProvider(registry))
             single(instance = HandleAndroidGatewayUniversalResponseProvider(registry))
             single(instance = CommonGatewayClientFactory(registry))
-            single(instance = `ServiceProvider$initialize$1$80`(registry))
-            single(instance = `ServiceProvider$initialize$1$82`(registry))
-            single(instance = ServiceProviderInitialize155(registry))
+            single(instance = CommonGetInitializationStateFactory(registry))
+            single(instance = CommonSetInitializationStateFactory(registry))
+            single(instance = CommonAwaitInitializationProvider(registry))
 
             // Ads.
-            single(instance = ServiceProviderInitialize160(registry))
-            single(instance = ServiceProviderInitialize154(registry))
+            single(instance = LegacyLoadUseCaseProvider(registry))
+            single(instance = AndroidLoadProvider(registry))
             single(instance = LegacyShowUseCaseProvider(registry))
-            single(instance = `ServiceProvider$initialize$1$75`(registry))
-            single(instance = ServiceProviderInitialize156(registry))
-            single(instance = `ServiceProvider$initialize$1$79`(registry))
-            single(instance = `ServiceProvider$initialize$1$72`(registry))
-            single(instance = `ServiceProvider$initialize$1$84`(registry))
-            single(instance = `ServiceProvider$initialize$1$85`(registry))
-            single(instance = `ServiceProvider$initialize$1$87`(registry))
-            single(instance = ServiceProviderInitialize157(registry))
-            single(instance = ServiceProviderInitialize158(registry))
-            single(instance = ServiceProviderInitialize159)
-            single(instance = `ServiceProvider$initialize$1$78`(registry))
-            single(instance = `ServiceProvider$initialize$1$69`(registry))
-            single(instance = `ServiceProvider$initialize$1$86`(registry))
-            single(instance = `ServiceProvider$initialize$1$70`)
+            single(instance = AndroidShowFactory(registry))
+            single(instance = CommonInitAwaitingGetHeaderBiddingTokenProvider(registry))
+            single(instance = CommonGetHeaderBiddingTokenFactory(registry))
+            single(instance = AndroidRefreshFactory(registry))
+            single(instance = GetAndroidAdDataRefreshRequestFactory(registry))
+            single(instance = GetAndroidAdPlayerConfigRequestFactory(registry))
+            single(instance = GetAndroidAdRequestFactory(registry))
+            single(instance = CommonGetAdPlayerProvider(registry))
+            single(instance = HandleGatewayAndroidAdResponseProvider(registry))
+            single(instance = HandleInvocationsFromAdViewerProvider)
+            single(instance = CommonGetAdObjectFactory(registry))
+            single(instance = AndroidExecuteAdViewerRequestFactory(registry))
+            single(instance = GetAndroidAdPlayerContextFactory(registry))
+            single(instance = AndroidGenerateByteStringIdFactory)
 
             // Events and diagnostics.
             single(instance = EventObserversProvider(registry))
@@ -139,8 +139,8 @@ object ServiceProvider {
             single(instance = GetAndroidTransactionDataProvider(registry))
             single(instance = GetDiagnosticEventBatchRequestProvider)
             single(instance = GetDiagnosticEventRequestFactory(registry))
-            single(instance = `ServiceProvider$initialize$1$73`(registry))
-            single(instance = `ServiceProvider$initialize$1$74`(registry))
+            single(instance = AndroidSendDiagnosticEventFactory(registry))
+            single(instance = AndroidSendWebViewClientErrorDiagnosticsFactory(registry))
             single(instance = BackgroundWorkerFactory(registry))
             single(instance = DiagnosticEventRequestWorkModifierFactory(registry))
 
@@ -155,12 +155,12 @@ object ServiceProvider {
             single(instance = GetPrivacyUpdateRequestProvider(registry))
             single("developer_consent", DeveloperConsentFlattenerRulesUseCaseFactory)
             single("legacy_user_consent", LegacyUserConsentFlattenerRulesUseCaseFactory)
-            single(instance = `ServiceProvider$initialize$1$76`(registry))
-            single(instance = `ServiceProvider$initialize$1$77`(registry))
-            single(instance = `ServiceProvider$initialize$1$81`(registry))
-            single(instance = ServiceProviderInitialize162(registry))
-            single(instance = ServiceProviderInitialize163(registry))
-            single(instance = `ServiceProvider$initialize$1$71`(registry))
+            single(instance = CommonCacheFileFactory(registry))
+            single(instance = CommonClearCacheFactory(registry))
+            single(instance = CommonGetIsFileCacheFactory(registry))
+            single(instance = GetAdCacheAssetLoaderProvider(registry))
+            single(instance = GetWebViewCacheAssetLoaderProvider(registry))
+            single(instance = AndroidHandleOpenUrlFactory(registry))
 
             // Services that are resolved and that nothing builds from other services.
             single { DiagnosticEventRepository() }
